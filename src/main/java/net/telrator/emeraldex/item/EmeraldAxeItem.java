@@ -1,0 +1,56 @@
+package net.telrator.emeraldex.item;
+
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+import net.telrator.emeraldex.EmeraldexModElements;
+
+@EmeraldexModElements.ModElement.Tag
+public class EmeraldAxeItem extends EmeraldexModElements.ModElement {
+	/**
+	 * Forge injects the registered emeraldex:emerald_axe here after registration. Until then the
+	 * field is null.
+	 */
+	@ObjectHolder("emeraldex:emerald_axe")
+	public static final Item block = null;
+	public EmeraldAxeItem(EmeraldexModElements instance) {
+		super(instance, 4);
+	}
+
+	@Override
+	public void initElements() {
+		// The supplier builds the item only when called, and the name emerald_axe must keep the
+		// holder's path. An attack speed of -2.9 on the base of 4.0 gives 1.1 swings per second.
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 965;
+			}
+
+			public float func_200928_b() {
+				return 9f;
+			}
+
+			public float func_200929_c() {
+				return 8f;
+			}
+
+			public int func_200925_d() {
+				return 0;
+			}
+
+			public int func_200927_e() {
+				return 12;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151166_bC, (int) (1)));
+			}
+		}, 1f, -2.9f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("emerald_axe"));
+	}
+}
