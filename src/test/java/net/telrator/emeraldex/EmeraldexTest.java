@@ -1,0 +1,49 @@
+package net.telrator.emeraldex;
+
+import net.minecraft.client.main.Main;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.Items;
+import net.minecraft.item.TieredItem;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.telrator.emeraldex.item.EmeraldAxeItem;
+import net.telrator.emeraldex.item.EmeraldHoeItem;
+import net.telrator.emeraldex.item.EmeraldPickaxeItem;
+import net.telrator.emeraldex.item.EmeraldSetItem;
+import net.telrator.emeraldex.item.EmeraldShovelItem;
+import net.telrator.emeraldex.item.EmeraldSwordItem;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+public class EmeraldexTest {
+	@BeforeClass
+	public static void loadTheGame() throws Exception {
+		Main.load();
+	}
+
+	@Test
+	public void registersTheNineItemsInOrderAndFillsTheirHolders() {
+		List<String> names = new ArrayList<>();
+		for (Item item : ForgeRegistries.ITEMS.getValues())
+			names.add(item.getRegistryName().toString());
+		assertEquals(Arrays.asList("emeraldex:emerald_set_helmet", "emeraldex:emerald_set_chestplate", "emeraldex:emerald_set_leggings",
+				"emeraldex:emerald_set_boots", "emeraldex:emerald_pickaxe", "emeraldex:emerald_sword", "emeraldex:emerald_axe",
+				"emeraldex:emerald_shovel", "emeraldex:emerald_hoe"), names);
+		assertArrayEquals(ForgeRegistries.ITEMS.getValues().toArray(), new Item[]{EmeraldSetItem.helmet, EmeraldSetItem.body, EmeraldSetItem.legs,
+				EmeraldSetItem.boots, EmeraldPickaxeItem.block, EmeraldSwordItem.block, EmeraldAxeItem.block, EmeraldShovelItem.block,
+				EmeraldHoeItem.block});
+	}
+}

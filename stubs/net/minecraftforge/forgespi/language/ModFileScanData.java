@@ -1,0 +1,31 @@
+// Stand-in for Forge's scan data of one mod file: the annotations on its classes and their fields.
+package net.minecraftforge.forgespi.language;
+
+import org.objectweb.asm.Type;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class ModFileScanData {
+	private final Set<AnnotationData> annotations = new LinkedHashSet<>();
+	public Set<AnnotationData> getAnnotations() {
+		return annotations;
+	}
+
+	public static class AnnotationData {
+		private final Type annotationType;
+		private final Type classType;
+		public AnnotationData(Type annotationType, Type classType) {
+			this.annotationType = annotationType;
+			this.classType = classType;
+		}
+
+		public Type getAnnotationType() {
+			return annotationType;
+		}
+
+		public Type getClassType() {
+			return classType;
+		}
+	}
+}
