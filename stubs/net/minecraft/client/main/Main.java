@@ -1,6 +1,7 @@
 // Stand-in for the game's start: Forge's loading of the mods, then a line for each registered item.
 package net.minecraft.client.main;
 
+import net.minecraft.item.ArmorItem;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.RegistryEvent;
@@ -21,7 +22,14 @@ public class Main {
 	public static void main(String[] args) throws Exception {
 		load();
 		for (Item item : ForgeRegistries.ITEMS.getValues()) {
-			System.out.println(item.getRegistryName() + " tab=" + item.group.label);
+			String line = item.getRegistryName() + " tab=" + item.group.label;
+			if (item instanceof ArmorItem) {
+				ArmorItem armor = (ArmorItem) item;
+				line += " slot=" + armor.slot + " durability=" + armor.material.func_200896_a(armor.slot) + " protection="
+						+ armor.material.func_200902_b(armor.slot) + " sound=" + armor.material.func_200899_b().getRegistryName() + " texture="
+						+ item.getArmorTexture(null, null, armor.slot, null);
+			}
+			System.out.println(line);
 		}
 	}
 

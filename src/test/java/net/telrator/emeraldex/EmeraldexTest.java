@@ -46,4 +46,26 @@ public class EmeraldexTest {
 				EmeraldSetItem.boots, EmeraldPickaxeItem.block, EmeraldSwordItem.block, EmeraldAxeItem.block, EmeraldShovelItem.block,
 				EmeraldHoeItem.block});
 	}
+
+	@Test
+	public void armorPiecesShareOneEmeraldMaterial() {
+		IArmorMaterial material = ((ArmorItem) EmeraldSetItem.helmet).material;
+		List<String> found = new ArrayList<>();
+		for (Item item : new Item[]{EmeraldSetItem.helmet, EmeraldSetItem.body, EmeraldSetItem.legs, EmeraldSetItem.boots}) {
+			ArmorItem piece = (ArmorItem) item;
+			assertSame(material, piece.material);
+			found.add(item.group.label + " " + piece.slot + " " + material.func_200896_a(piece.slot) + " " + material.func_200902_b(piece.slot));
+			String legs = item.getArmorTexture(null, null, EquipmentSlotType.LEGS, null);
+			String head = item.getArmorTexture(null, null, EquipmentSlotType.HEAD, null);
+			assertEquals("emeraldex:textures/models/armor/diamond__layer_2.png", legs);
+			assertEquals("emeraldex:textures/models/armor/diamond__layer_1.png", head);
+			for (String texture : new String[]{legs, head})
+				assertNotNull(texture, getClass().getResource("/assets/" + texture.replace(':', '/')));
+		}
+		assertEquals(Arrays.asList("combat HEAD 198 4", "combat CHEST 288 9", "combat LEGS 270 7", "combat FEET 234 4"), found);
+		assertArrayEquals(new float[]{2.7f, 12}, new float[]{material.func_200901_e(), material.func_200900_a()}, 0);
+		assertSame(Items.field_151166_bC, material.func_200898_c().stacks[0].item);
+		assertNotNull(material.func_200899_b());
+		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft:item.armor.equip_iron")), material.func_200899_b());
+	}
 }
