@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's tiered item, the base of the tools: keeps the tier and the attack numbers.
+// Stand-in for Minecraft's tiered item, the base of the tools.
 package net.minecraft.item;
 
 public class TieredItem extends Item {

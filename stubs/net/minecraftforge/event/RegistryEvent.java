@@ -5,7 +5,7 @@ import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class RegistryEvent {
-	public static class Register<T extends ForgeRegistryEntry<T>> extends RegistryEvent {
+	public static class Register<T extends ForgeRegistryEntry<T>> {
 		public final Class<T> type;
 		private final ForgeRegistry<T> registry;
 		public Register(Class<T> type, ForgeRegistry<T> registry) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's object holder: the loader fills the field with the registered entry of this name.
+// Stand-in for Forge's object holder.
 package net.minecraftforge.registries;
 
 import java.lang.annotation.Retention;

@@ -3,6 +3,7 @@ package net.minecraft.client.main;
 
 import net.minecraft.item.ArmorItem;
 import net.minecraft.item.Item;
+import net.minecraft.item.TieredItem;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.ModList;
@@ -28,6 +29,11 @@ public class Main {
 				line += " slot=" + armor.slot + " durability=" + armor.material.func_200896_a(armor.slot) + " protection="
 						+ armor.material.func_200902_b(armor.slot) + " sound=" + armor.material.func_200899_b().getRegistryName() + " texture="
 						+ item.getArmorTexture(null, null, armor.slot, null);
+			}
+			if (item instanceof TieredItem) {
+				TieredItem tool = (TieredItem) item;
+				line += " uses=" + tool.tier.func_200926_a() + " efficiency=" + tool.tier.func_200928_b() + " attackDamage=" + tool.attackDamage
+						+ " attackSpeed=" + tool.attackSpeed;
 			}
 			System.out.println(line);
 		}

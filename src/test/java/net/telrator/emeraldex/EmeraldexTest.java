@@ -68,4 +68,18 @@ public class EmeraldexTest {
 		assertNotNull(material.func_200899_b());
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft:item.armor.equip_iron")), material.func_200899_b());
 	}
+
+	@Test
+	public void fiveToolsOnTheirOwnEmeraldTiers() {
+		List<String> found = new ArrayList<>();
+		for (Item item : new Item[]{EmeraldSwordItem.block, EmeraldPickaxeItem.block, EmeraldAxeItem.block, EmeraldShovelItem.block, EmeraldHoeItem.block}) {
+			TieredItem tool = (TieredItem) item;
+			IItemTier tier = tool.tier;
+			assertSame(Items.field_151166_bC, tier.func_200924_f().stacks[0].item);
+			found.add(item.group.label + " " + tier.func_200926_a() + " " + tier.func_200928_b() + " " + tier.func_200929_c() + " "
+					+ tier.func_200925_d() + " " + tool.attackDamage + " " + tool.attackSpeed);
+		}
+		assertEquals(Arrays.asList("combat 965 4.0 4.0 0 3.0 -2.3", "tools 965 10.0 2.0 1 1.0 -3.0", "tools 965 9.0 8.0 0 1.0 -2.9",
+				"tools 965 9.0 2.0 1 1.0 -3.0", "tools 965 9.0 1.0 0 0.0 -3.0"), found);
+	}
 }
