@@ -54,11 +54,11 @@ public class EmeraldSetItem extends EmeraldexModElements.ModElement {
 
 			public net.minecraft.util.SoundEvent func_200899_b() {
 				// A path with no namespace resolves under minecraft.
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151166_bC, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151166_bC, 1));
 			}
 
 			// This method is stripped from the dedicated server, so calling it there throws
