@@ -43,8 +43,8 @@ public class EmeraldexTest {
 				"emeraldex:emerald_set_boots", "emeraldex:emerald_pickaxe", "emeraldex:emerald_sword", "emeraldex:emerald_axe",
 				"emeraldex:emerald_shovel", "emeraldex:emerald_hoe"), names);
 		assertArrayEquals(ForgeRegistries.ITEMS.getValues().toArray(), new Item[]{EmeraldSetItem.helmet, EmeraldSetItem.body, EmeraldSetItem.legs,
-				EmeraldSetItem.boots, EmeraldPickaxeItem.block, EmeraldSwordItem.block, EmeraldAxeItem.block, EmeraldShovelItem.block,
-				EmeraldHoeItem.block});
+				EmeraldSetItem.boots, EmeraldPickaxeItem.item, EmeraldSwordItem.item, EmeraldAxeItem.item, EmeraldShovelItem.item,
+				EmeraldHoeItem.item});
 	}
 
 	@Test
@@ -72,7 +72,7 @@ public class EmeraldexTest {
 	@Test
 	public void fiveToolsOnTheirOwnEmeraldTiers() {
 		List<String> found = new ArrayList<>();
-		for (Item item : new Item[]{EmeraldSwordItem.block, EmeraldPickaxeItem.block, EmeraldAxeItem.block, EmeraldShovelItem.block, EmeraldHoeItem.block}) {
+		for (Item item : new Item[]{EmeraldSwordItem.item, EmeraldPickaxeItem.item, EmeraldAxeItem.item, EmeraldShovelItem.item, EmeraldHoeItem.item}) {
 			TieredItem tool = (TieredItem) item;
 			IItemTier tier = tool.tier;
 			assertSame(Items.field_151166_bC, tier.func_200924_f().stacks[0].item);

@@ -17,7 +17,7 @@ public class EmeraldAxeItem extends EmeraldexModElements.ModElement {
 	 * field is null.
 	 */
 	@ObjectHolder("emeraldex:emerald_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EmeraldAxeItem(EmeraldexModElements instance) {
 		super(instance, 4);
 	}

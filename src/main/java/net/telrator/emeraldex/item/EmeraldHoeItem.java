@@ -17,7 +17,7 @@ public class EmeraldHoeItem extends EmeraldexModElements.ModElement {
 	 * field is null.
 	 */
 	@ObjectHolder("emeraldex:emerald_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EmeraldHoeItem(EmeraldexModElements instance) {
 		super(instance, 6);
 	}

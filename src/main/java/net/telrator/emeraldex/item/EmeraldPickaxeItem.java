@@ -17,7 +17,7 @@ public class EmeraldPickaxeItem extends EmeraldexModElements.ModElement {
 	 * the field is null.
 	 */
 	@ObjectHolder("emeraldex:emerald_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EmeraldPickaxeItem(EmeraldexModElements instance) {
 		super(instance, 2);
 	}

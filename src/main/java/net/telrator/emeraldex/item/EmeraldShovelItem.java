@@ -17,7 +17,7 @@ public class EmeraldShovelItem extends EmeraldexModElements.ModElement {
 	 * the field is null.
 	 */
 	@ObjectHolder("emeraldex:emerald_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EmeraldShovelItem(EmeraldexModElements instance) {
 		super(instance, 5);
 	}

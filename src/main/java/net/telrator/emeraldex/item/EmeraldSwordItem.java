@@ -17,7 +17,7 @@ public class EmeraldSwordItem extends EmeraldexModElements.ModElement {
 	 * field is null.
 	 */
 	@ObjectHolder("emeraldex:emerald_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EmeraldSwordItem(EmeraldexModElements instance) {
 		super(instance, 3);
 	}
